@@ -1,0 +1,17 @@
+package com.talnoria.nativeplugins;
+
+import android.os.Bundle;
+
+import com.unity3d.player.UnityPlayerActivity;
+
+/**
+ * Unity entry activity; it adds nothing beyond the base behaviour.
+ */
+public class MainActivity extends UnityPlayerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+}

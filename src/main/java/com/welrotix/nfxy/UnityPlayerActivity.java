@@ -1,0 +1,8 @@
+package com.welrotix.nfxy;
+
+/**
+ * Empty subclass. All behaviour comes from UnityPlayerNativeActivity.
+ */
+public class UnityPlayerActivity extends UnityPlayerNativeActivity
+{
+}
