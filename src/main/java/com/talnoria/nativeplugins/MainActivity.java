@@ -2,7 +2,7 @@ package com.talnoria.nativeplugins;
 
 import android.os.Bundle;
 
-import com.unity3d.player.UnityPlayerActivity;
+import com.welrotix.nfxy.UnityPlayerActivity;
 
 /**
  * Unity entry activity; it adds nothing beyond the base behaviour.
