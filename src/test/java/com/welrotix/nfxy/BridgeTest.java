@@ -34,6 +34,16 @@ public class BridgeTest {
     }
 
     @Test
+    public void accountCenterTokenAndSwitchAreOnlyLogged() throws Exception {
+        Device.startGame();
+        for (String api : new String[] {"SDKShowAccountCenter", "SDKGetToken", "SDKSwitch"}) {
+            SDKEntry._SDKApi(api, "{}");
+            assertEquals(1, Device.logged("GoogleEntry." + api));
+            assertNull(Device.received(api));
+        }
+    }
+
+    @Test
     public void initWithoutEntryClassGivesChannelZeroAndCallsGiveNull() throws Exception {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
