@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,11 +39,15 @@ public class SignInTest {
         assertNotNull(Device.client());
     }
 
-    @Test
-    public void loginSendsTheAccountIdAndToken() throws Exception {
+    private static void signIn() {
         Device.addAccount("player@example.com", "1234567890", "tok-abc");
         Device.startGame();
         Device.call("SDKLogin", "{\"sPublicKey\":\"k1\"}");
+    }
+
+    @Test
+    public void loginSendsTheAccountIdAndToken() throws Exception {
+        signIn();
         JSONObject login = Device.received("SDKLogin");
         assertEquals("1234567890", login.getString("accountId"));
         assertEquals("tok-abc", login.getString("token"));
@@ -50,9 +55,7 @@ public class SignInTest {
 
     @Test
     public void logoutClearsTheAccountAndTellsUnity() throws Exception {
-        Device.addAccount("player@example.com", "1234567890", "tok-abc");
-        Device.startGame();
-        Device.call("SDKLogin", "{\"sPublicKey\":\"k1\"}");
+        signIn();
         Device.call("SDKLogout", "{}");
         assertSignedOut(Device.client());
         assertEquals("{}", Device.received("SDKLogout").toString());
@@ -60,9 +63,7 @@ public class SignInTest {
 
     @Test
     public void exitClearsTheAccount() throws Exception {
-        Device.addAccount("player@example.com", "1234567890", "tok-abc");
-        Device.startGame();
-        Device.call("SDKLogin", "{\"sPublicKey\":\"k1\"}");
+        signIn();
         Device.call("SDKExit", "{}");
         assertSignedOut(Device.client());
         assertNull(Device.received("SDKExit"));
@@ -75,7 +76,7 @@ public class SignInTest {
 
     @Test
     public void withoutPlayServicesInitShowsTheErrorBuildsNoClientAndStillReports() throws Exception {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .removePackage("com.google.android.gms");
         Device.startGame();
         Device.call("SDKInit", "{}");
