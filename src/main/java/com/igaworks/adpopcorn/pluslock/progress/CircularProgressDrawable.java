@@ -94,9 +94,7 @@ public class CircularProgressDrawable extends Drawable
       this.path.setFillType(Path.FillType.EVEN_ODD);
       double d = Math.toRadians(this.startAngle);
       float f6 = (float)Math.cos(d);
-      // The sine is negated so the radial start edge is placed at startAngle mirrored about the
-      // horizontal axis.
-      float f7 = -1.0F * (float)Math.sin(d);
+      float f7 = (float)Math.sin(d);
       this.path.moveTo(f2 + f5 * f6, f3 + f5 * f7);
       this.path.lineTo(f2 + (f5 + f4) * f6, f3 + (f5 + f4) * f7);
       this.path.arcTo(localRectF3, this.startAngle, f1, false);

@@ -37,6 +37,14 @@ public class CircularProgressDrawableTest {
         assertEquals(0, Color.alpha(bitmap.getPixel(6, 50)));
         assertEquals(0, Color.alpha(bitmap.getPixel(50, 50)));
         assertEquals(0, Color.alpha(bitmap.getPixel(2, 2)));
+
+        CircularProgressDrawable quarter = new CircularProgressDrawable();
+        quarter.setColors(new int[] {Color.RED, Color.BLUE, Color.RED});
+        quarter.setStartAngle(45);
+        quarter.setLevel(2500);
+        Bitmap quarterBitmap = draw(quarter);
+        assertEquals(0, Color.alpha(quarterBitmap.getPixel(81, 19)));
+        assertEquals(255, Color.alpha(quarterBitmap.getPixel(50, 94)));
     }
 
     @Test
