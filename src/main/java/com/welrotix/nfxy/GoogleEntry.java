@@ -219,6 +219,27 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 		this.OnSDKApi(IEntryWrap.SDKLogin, json.toString());
 	}
 
+	/**
+	 * The token request failed after connecting: closes the progress dialog, then starts the
+	 * recovery screen when there is one (the client reconnects and asks again once RC_SIGN_IN
+	 * returns OK), else shows why.
+	 */
+	private void OnSDKLoginFailed(final Intent intent, final String message) {
+		BaseGameUtils.dismissProgressDialog();
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (intent != null) {
+					mGoogleApiClient.disconnect();
+					mIsResolving = true;
+					UnityPlayer.currentActivity.startActivityForResult(intent, RC_SIGN_IN);
+				} else {
+					BaseGameUtils.ShowSimpleToast(UnityPlayer.currentActivity, message);
+				}
+			}
+		});
+	}
+
 	//支付 {"cpOrderID":"123455","SkuID":"XXXX"}
 	public void SDKPay(String apiJsonArg) {
 		if(mHelper != null) {
@@ -590,17 +611,19 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 				token2 = GoogleAuthUtil.getToken(UnityPlayer.currentActivity, mAccEmail, SCOPES);
 				SDKEntry.Log("Token1 received: " + (token1 != null));
 				SDKEntry.Log("Token2 received: " + (token2 != null));
-				// Any auth exception is only logged, so C# never gets a login callback and the
-				// progress dialog stays open.
 				OnSDKLoginOk(AccountId, token2);
 			} catch (GooglePlayServicesAvailabilityException ex) {
                 SDKEntry.Log("getAuthToken ex1:" + ex.getMessage());
+                OnSDKLoginFailed(ex.getIntent(), ex.getMessage());
 			} catch (UserRecoverableAuthException ex) {
                 SDKEntry.Log("getAuthToken ex2:" + ex.getMessage());
+                OnSDKLoginFailed(ex.getIntent(), ex.getMessage());
 			} catch (IOException ex) {
                 SDKEntry.Log("getAuthToken ex3:" + ex.getMessage());
+                OnSDKLoginFailed(null, ex.getMessage());
 			} catch (GoogleAuthException ex) {
                 SDKEntry.Log("getAuthToken ex4:" + ex.getMessage());
+                OnSDKLoginFailed(null, ex.getMessage());
 			}
             return null;
         }

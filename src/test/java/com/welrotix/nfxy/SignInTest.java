@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,11 +120,19 @@ public class SignInTest {
     }
 
     @Test
-    public void missingTokenSendsNoLogin() throws Exception {
+    public void missingTokenStartsTheConsentScreenAndSignsInOnceItIsGranted() throws Exception {
         Device.addAccount("player@example.com", "1234567890", null);
-        Device.startGame();
+        ActivityController<MainActivity> game = Device.startGame();
         Device.call("SDKLogin", "{\"sPublicKey\":\"k1\"}");
         assertEquals(1, Device.logged("getAuthToken ex2:"));
         assertNull(Device.received("SDKLogin"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowActivity.IntentForResult consent = shadowOf(game.get()).getNextStartedActivityForResult();
+        assertEquals(9001, consent.requestCode);
+
+        AccountManager.get(game.get()).setAuthToken(
+                new Account("player@example.com", "com.google"), Device.SCOPES, "tok-abc");
+        shadowOf(game.get()).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        assertEquals("tok-abc", Device.received("SDKLogin").getString("token"));
     }
 }

@@ -5,6 +5,7 @@ package com.google.android.gms.auth;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.io.IOException;
@@ -21,7 +22,11 @@ public final class GoogleAuthUtil {
         AccountManager manager = AccountManager.get(context);
         String token = manager.peekAuthToken(account(manager, accountName), scope);
         if (token == null) {
-            throw new UserRecoverableAuthException("No token for " + accountName + " and " + scope);
+            // The consent screen that would grant the token; the device has none, so a test
+            // stores the token and delivers the screen's answer itself.
+            Intent consent = new Intent("com.google.android.gms.auth.CONSENT")
+                    .putExtra(AccountManager.KEY_ACCOUNT_NAME, accountName);
+            throw new UserRecoverableAuthException("No token for " + accountName + " and " + scope, consent);
         }
         return token;
     }
