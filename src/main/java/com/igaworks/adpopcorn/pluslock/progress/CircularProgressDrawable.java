@@ -2,10 +2,12 @@ package com.igaworks.adpopcorn.pluslock.progress;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
@@ -18,7 +20,7 @@ import android.graphics.drawable.Drawable;
  */
 public class CircularProgressDrawable extends Drawable
 {
-  private final Paint paint = new Paint(1);
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private ProgressState state;
   private int alpha = 255;
   private ColorFilter colorFilter;
@@ -58,58 +60,55 @@ public class CircularProgressDrawable extends Drawable
     return (this.alpha + (this.alpha >> 7)) * paintAlpha >> 8;
   }
 
-  private Path buildPath(ProgressState paramProgressState)
+  private Path buildPath(ProgressState progressState)
   {
     // Reuses the cached path unless this is indeterminate mode and the level has changed.
     // Determinate mode always draws a full ring, so it only rebuilds after a bounds change clears
     // the path.
-    if ((this.path != null) && ((!paramProgressState.indeterminate) || (!this.pathDirty)))
+    if ((this.path != null) && ((!progressState.indeterminate) || (!this.pathDirty)))
     {
-      Path localPath = this.path;
-      return localPath;
+      return this.path;
     }
-    float f1 = 360.0F;
+    float sweepAngle = 360.0F;
     this.pathDirty = false;
-    if (paramProgressState.indeterminate)
-      f1 = 360.0F * getLevel() / 10000.0F;
-    RectF localRectF1 = new RectF(this.bounds);
-    float f2 = localRectF1.width() / 2.0F;
-    float f3 = localRectF1.height() / 2.0F;
+    if (progressState.indeterminate)
+      sweepAngle = 360.0F * getLevel() / 10000.0F;
+    float centerX = this.bounds.width() / 2.0F;
+    float centerY = this.bounds.height() / 2.0F;
     // This is the bounds width divided by the stroke width, not the stroke width itself. A 100 px
     // box with strokeWidth 8 gives a ring 12.5 px thick with an inner radius of 37.5.
-    float f4 = localRectF1.width() / paramProgressState.strokeWidth;
-    float f5 = localRectF1.width() / 2.0F - f4;
-    RectF localRectF2 = new RectF(localRectF1);
-    localRectF2.inset(f2 - f5, f3 - f5);
-    RectF localRectF3 = new RectF(localRectF2);
-    localRectF3.inset(-f4, -f4);
+    float thickness = this.bounds.width() / progressState.strokeWidth;
+    float innerRadius = this.bounds.width() / 2.0F - thickness;
+    RectF innerRect = new RectF(this.bounds);
+    innerRect.inset(centerX - innerRadius, centerY - innerRadius);
+    RectF outerRect = new RectF(innerRect);
+    outerRect.inset(-thickness, -thickness);
     if (this.path == null)
       this.path = new Path();
     else
       this.path.reset();
     // A full 360-degree sweep cannot be drawn with arcTo, so it falls through to two
     // opposite-direction ovals that leave a hole.
-    if (Math.abs(f1) < 360.0F)
+    if (Math.abs(sweepAngle) < 360.0F)
     {
       this.path.setFillType(Path.FillType.EVEN_ODD);
-      double d = Math.toRadians(this.startAngle);
-      float f6 = (float)Math.cos(d);
-      float f7 = (float)Math.sin(d);
-      this.path.moveTo(f2 + f5 * f6, f3 + f5 * f7);
-      this.path.lineTo(f2 + (f5 + f4) * f6, f3 + (f5 + f4) * f7);
-      this.path.arcTo(localRectF3, this.startAngle, f1, false);
+      double startRadians = Math.toRadians(this.startAngle);
+      float cos = (float)Math.cos(startRadians);
+      float sin = (float)Math.sin(startRadians);
+      this.path.moveTo(centerX + innerRadius * cos, centerY + innerRadius * sin);
+      this.path.lineTo(centerX + (innerRadius + thickness) * cos, centerY + (innerRadius + thickness) * sin);
+      this.path.arcTo(outerRect, this.startAngle, sweepAngle, false);
       // Returns along the inner arc in reverse, so the outer arc, the inner arc and the closing
       // edges form one band.
-      this.path.arcTo(localRectF2, f1 + this.startAngle, -f1, false);
+      this.path.arcTo(innerRect, sweepAngle + this.startAngle, -sweepAngle, false);
       this.path.close();
     }
     else
     {
-      this.path.addOval(localRectF3, Path.Direction.CW);
-      this.path.addOval(localRectF2, Path.Direction.CCW);
+      this.path.addOval(outerRect, Path.Direction.CW);
+      this.path.addOval(innerRect, Path.Direction.CCW);
     }
-    Path localPath = this.path;
-    return localPath;
+    return this.path;
   }
 
   private boolean updateShader()
@@ -118,84 +117,75 @@ public class CircularProgressDrawable extends Drawable
     if (this.boundsDirty)
     {
       this.boundsDirty = false;
-      Rect localRect = getBounds();
-      ProgressState localProgressState = this.state;
-      float f1 = 0.0F + localRect.left;
-      float f2 = 0.0F + localRect.top;
-      float f3 = -0.0F + localRect.right;
-      float f4 = -0.0F + localRect.bottom;
-      this.bounds.set(f1, f2, f3, f4);
-      int[] arrayOfInt = localProgressState.colors;
-      if (arrayOfInt != null)
+      this.bounds.set(getBounds());
+      int[] colors = this.state.colors;
+      if (colors != null)
       {
-        RectF localRectF = this.bounds;
-        float f5 = localRectF.left + localProgressState.centerX * (localRectF.right - localRectF.left);
-        float f6 = localRectF.top + localProgressState.centerY * (localRectF.bottom - localRectF.top);
-        SweepGradient localSweepGradient = new SweepGradient(f5, f6, arrayOfInt, null);
-        Matrix localMatrix = new Matrix();
+        float centerX = this.bounds.left + this.state.centerX * (this.bounds.right - this.bounds.left);
+        float centerY = this.bounds.top + this.state.centerY * (this.bounds.bottom - this.bounds.top);
+        SweepGradient gradient = new SweepGradient(centerX, centerY, colors, null);
+        Matrix matrix = new Matrix();
         // Flips the gradient vertically, then rotates it by -90 degrees about the centre, so the
         // first colour begins at the top and sweeps around.
-        localMatrix.setScale(1.0F, -1.0F);
-        localMatrix.postTranslate(0.0F, localRectF.bottom - localRectF.top);
-        localMatrix.postRotate(-90.0F, f5, f6);
-        localSweepGradient.setLocalMatrix(localMatrix);
-        this.paint.setShader(localSweepGradient);
-        if (!localProgressState.solidColor)
-          this.paint.setColor(-16777216);
+        matrix.setScale(1.0F, -1.0F);
+        matrix.postTranslate(0.0F, this.bounds.bottom - this.bounds.top);
+        matrix.postRotate(-90.0F, centerX, centerY);
+        gradient.setLocalMatrix(matrix);
+        this.paint.setShader(gradient);
+        if (!this.state.solidColor)
+          this.paint.setColor(Color.BLACK);
       }
     }
     // Returns false for empty bounds, so nothing is drawn before layout.
     return !this.bounds.isEmpty();
   }
 
-  private void applyColor(ProgressState paramProgressState)
+  private void applyColor(ProgressState progressState)
   {
-    if (paramProgressState.solidColor)
-      this.paint.setColor(paramProgressState.color);
-    else if (paramProgressState.colors == null)
-      this.paint.setColor(0);
+    if (progressState.solidColor)
+      this.paint.setColor(progressState.color);
+    else if (progressState.colors == null)
+      this.paint.setColor(Color.TRANSPARENT);
     else
-      this.paint.setColor(-16777216);
+      this.paint.setColor(Color.BLACK);
   }
 
-  public void setStrokeWidth(float paramFloat)
+  public void setStrokeWidth(float strokeWidth)
   {
-    this.state.strokeWidth = paramFloat;
+    this.state.strokeWidth = strokeWidth;
     invalidateSelf();
   }
 
-  public void setIndeterminate(boolean paramBoolean)
+  public void setIndeterminate(boolean indeterminate)
   {
-    this.state.indeterminate = paramBoolean;
+    this.state.indeterminate = indeterminate;
   }
 
-  public void setColors(int[] paramArrayOfInt)
+  public void setColors(int[] colors)
   {
-    this.state.setColors(paramArrayOfInt);
+    this.state.setColors(colors);
     this.boundsDirty = true;
     invalidateSelf();
   }
 
-  public void setStartAngle(float paramFloat)
+  public void setStartAngle(float startAngle)
   {
-    this.startAngle = paramFloat;
+    this.startAngle = startAngle;
   }
 
-  public void draw(Canvas paramCanvas)
+  public void draw(Canvas canvas)
   {
     if (updateShader())
     {
-      int i = this.paint.getAlpha();
-      int j = scaleAlpha(i);
-      ProgressState localProgressState = this.state;
+      int paintAlpha = this.paint.getAlpha();
       // The paint alpha is scaled only for this draw and restored afterwards, so repeated draws do
       // not fade the paint.
-      this.paint.setAlpha(j);
+      this.paint.setAlpha(scaleAlpha(paintAlpha));
       this.paint.setColorFilter(this.colorFilter);
       if ((this.colorFilter != null) && (!this.state.solidColor))
         this.paint.setColor(this.alpha << 24);
-      paramCanvas.drawPath(buildPath(localProgressState), this.paint);
-      this.paint.setAlpha(i);
+      canvas.drawPath(buildPath(this.state), this.paint);
+      this.paint.setAlpha(paintAlpha);
     }
   }
 
@@ -211,11 +201,10 @@ public class CircularProgressDrawable extends Drawable
 
   public Drawable.ConstantState getConstantState()
   {
-    ProgressState localProgressState = this.state;
     // The shared state is returned itself, not copied, so drawables created from it share one
     // state until mutate.
-    localProgressState.changingConfigurations = getChangingConfigurations();
-    return localProgressState;
+    this.state.changingConfigurations = getChangingConfigurations();
+    return this.state;
   }
 
   public int getIntrinsicHeight()
@@ -231,7 +220,7 @@ public class CircularProgressDrawable extends Drawable
   public int getOpacity()
   {
     // Translucent, because the ring never covers its whole bounds.
-    return -3;
+    return PixelFormat.TRANSLUCENT;
   }
 
   public Drawable mutate()
@@ -247,18 +236,18 @@ public class CircularProgressDrawable extends Drawable
     return this;
   }
 
-  protected void onBoundsChange(Rect paramRect)
+  protected void onBoundsChange(Rect bounds)
   {
-    super.onBoundsChange(paramRect);
+    super.onBoundsChange(bounds);
     // Dropping the path forces a full rebuild at the new size, including in determinate mode.
     this.path = null;
     this.pathDirty = true;
     this.boundsDirty = true;
   }
 
-  protected boolean onLevelChange(int paramInt)
+  protected boolean onLevelChange(int level)
   {
-    super.onLevelChange(paramInt);
+    super.onLevelChange(level);
     this.boundsDirty = true;
     this.pathDirty = true;
     invalidateSelf();
@@ -266,20 +255,20 @@ public class CircularProgressDrawable extends Drawable
     return true;
   }
 
-  public void setAlpha(int paramInt)
+  public void setAlpha(int alpha)
   {
-    if (paramInt != this.alpha)
+    if (alpha != this.alpha)
     {
-      this.alpha = paramInt;
+      this.alpha = alpha;
       invalidateSelf();
     }
   }
 
-  public void setColorFilter(ColorFilter paramColorFilter)
+  public void setColorFilter(ColorFilter colorFilter)
   {
-    if (paramColorFilter != this.colorFilter)
+    if (colorFilter != this.colorFilter)
     {
-      this.colorFilter = paramColorFilter;
+      this.colorFilter = colorFilter;
       invalidateSelf();
     }
   }
@@ -303,36 +292,36 @@ public class CircularProgressDrawable extends Drawable
     /**
      * Arrays and padding are cloned so a mutated copy never writes into the source state's data.
      */
-    public ProgressState(ProgressState paramProgressState)
+    public ProgressState(ProgressState source)
     {
-      this.changingConfigurations = paramProgressState.changingConfigurations;
-      if(paramProgressState.colors != null)
-    	  this.colors = ((int[])paramProgressState.colors.clone());
+      this.changingConfigurations = source.changingConfigurations;
+      if(source.colors != null)
+    	  this.colors = source.colors.clone();
       
-      if(paramProgressState.positions != null)
-    	  this.positions = ((float[])paramProgressState.positions.clone());
-      this.solidColor = paramProgressState.solidColor;
-      this.color = paramProgressState.color;
-      if(paramProgressState.padding != null)
-    	  this.padding = new Rect(paramProgressState.padding);
-      this.intrinsicWidth = paramProgressState.intrinsicWidth;
-      this.intrinsicHeight = paramProgressState.intrinsicHeight;
-      this.strokeWidth = paramProgressState.strokeWidth;
-      this.centerX = paramProgressState.centerX;
-      this.centerY = paramProgressState.centerY;
-      this.strokeRatio = paramProgressState.strokeRatio;
-      this.indeterminate = paramProgressState.indeterminate;
+      if(source.positions != null)
+    	  this.positions = source.positions.clone();
+      this.solidColor = source.solidColor;
+      this.color = source.color;
+      if(source.padding != null)
+    	  this.padding = new Rect(source.padding);
+      this.intrinsicWidth = source.intrinsicWidth;
+      this.intrinsicHeight = source.intrinsicHeight;
+      this.strokeWidth = source.strokeWidth;
+      this.centerX = source.centerX;
+      this.centerY = source.centerY;
+      this.strokeRatio = source.strokeRatio;
+      this.indeterminate = source.indeterminate;
     }
 
-    ProgressState(int[] paramArrayOfInt)
+    ProgressState(int[] colors)
     {
-      setColors(paramArrayOfInt);
+      setColors(colors);
     }
 
-    public void setColors(int[] paramArrayOfInt)
+    public void setColors(int[] colors)
     {
       this.solidColor = false;
-      this.colors = paramArrayOfInt;
+      this.colors = colors;
     }
 
     public int getChangingConfigurations()
@@ -345,7 +334,7 @@ public class CircularProgressDrawable extends Drawable
       return new CircularProgressDrawable(this);
     }
 
-    public Drawable newDrawable(Resources paramResources)
+    public Drawable newDrawable(Resources res)
     {
       return new CircularProgressDrawable(this);
     }
