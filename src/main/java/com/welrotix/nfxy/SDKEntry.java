@@ -187,12 +187,9 @@ public class SDKEntry
             byte[] messageDigest = digest.digest();
 
             // Create Hex String
-            int _size = messageDigest.length;
             StringBuilder h = new StringBuilder();
-            for (int i = 0; i < _size; i++) {
-                String temp = String
-                        .format("%02x", (Byte) messageDigest[i]);
-                h.append(temp);
+            for (int i = 0; i < messageDigest.length; i++) {
+                h.append(String.format("%02x", messageDigest[i]));
             }
             md5 = h.toString();
         } catch (NoSuchAlgorithmException e) {
