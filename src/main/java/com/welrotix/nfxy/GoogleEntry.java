@@ -1,5 +1,6 @@
 package com.welrotix.nfxy;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -74,7 +75,6 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 	//Java调用JavaAPI 
 	public String SDKApi(String apiName, String apiJsonArg) {
 		// Always returns null; results reach C# asynchronously through OnSDKApi instead.
-		String ret = null;
 		SDKEntry.Log("GoogleEntry.SDKApi, apiName:" + apiName + " ,apiJsonArg:" + apiJsonArg);
 
 		// apiName must be non-null or equals throws; apiJsonArg may be null only for calls that
@@ -103,7 +103,7 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 			SDKEntry.Log("GoogleEntry.SDKInit, apiName not found! " + apiName  + " -> " + apiJsonArg);
 		}
 		
-		return ret;
+		return null;
 	}
 	
 	//Java调用C# API 
@@ -117,7 +117,7 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 		SDKEntry.Log("MainActivity.SDKInit, apiJsonArg:" + apiJsonArg);
 		// When Play Services is unavailable the client stays null, and SDKLogin then returns early
 		// without connecting.
-		if(this.checkGooglePlayServiceStatus()==true)
+		if(this.checkGooglePlayServiceStatus())
 		{
 			mGoogleApiClient = new GoogleApiClient.Builder(UnityPlayer.currentActivity)
 			                      .addApi(Drive.API)
@@ -214,7 +214,7 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 			json.put("token", logintoken);
 		} catch (JSONException e) {
 			SDKEntry.Log("OnSDKLoginOk Exception:" + e.getMessage());
-		};
+		}
 		
 		this.OnSDKApi(IEntryWrap.SDKLogin, json.toString());
 	}
@@ -270,16 +270,15 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 				JSONObject jsonSign =  new JSONObject();
 				JSONObject jsonData =  new JSONObject();
 				if(inventory != null) {
-					List<String> ownskuIdstArry = inventory.getAllOwnedSkus();
-					for(String sSkuId: ownskuIdstArry){
-						Purchase gasPurchase = inventory.getPurchase(sSkuId);
-						if(gasPurchase != null) {
-							String orderID = gasPurchase.getDeveloperPayload();
+					for(String sSkuId: inventory.getAllOwnedSkus()){
+						Purchase ownedPurchase = inventory.getPurchase(sSkuId);
+						if(ownedPurchase != null) {
+							String orderID = ownedPurchase.getDeveloperPayload();
 			    			// Entries are keyed by payload, so two purchases with the same payload
 			    			// overwrite each other and only the last is sent.
 			    			jsonObj.put(orderID, sSkuId);
-			    			jsonSign.put(orderID, gasPurchase.getSignature());
-			    			jsonData.put(orderID,  new JSONObject(gasPurchase.getOriginalJson()));
+			    			jsonSign.put(orderID, ownedPurchase.getSignature());
+			    			jsonData.put(orderID,  new JSONObject(ownedPurchase.getOriginalJson()));
 							SDKEntry.Log("CheckAskServShip1, sSkuIdStr:" + sSkuId + ",orderID:" + orderID);	
 							}
 						}
@@ -318,14 +317,14 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 			if(mInventory != null || mPurchase != null) {
 				try {
 					JSONObject  json = new JSONObject(apiJsonArg);
-					JSONArray JsSkuIdArry = json.getJSONArray("tSkuIdList");
+					JSONArray jsSkuIdArray = json.getJSONArray("tSkuIdList");
 	
 					final List<Purchase> purchases = new ArrayList<Purchase>();
 					if(mInventory != null) {
-						for(int i = 0;i< JsSkuIdArry.length();++i)
+						for(int i = 0;i< jsSkuIdArray.length();++i)
 						{
 							// Each entry is a SKU id; ids not in the stored inventory are skipped.
-							String sSkuIdStr = JsSkuIdArry.get(i).toString();
+							String sSkuIdStr = jsSkuIdArray.get(i).toString();
 							Purchase purchase = mInventory.getPurchase(sSkuIdStr);
 							if(purchase != null) {
 								SDKEntry.Log("SDKServShipOK1, sSkuIdStr:" + sSkuIdStr);
@@ -437,8 +436,6 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 		
 		//连接成功后,取得AccountID和TOKEN，回调给Unity
 		new AuthTokenAsyncTask().execute();
-		
-		return;
 	}
 
 	@Override
@@ -451,8 +448,8 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 	}
 	
 	@Override
-	public void onConnectionFailed(ConnectionResult Result) {
-	    SDKEntry.Log("onConnectionFailed:" + mIsResolving + "," + mSignInClicked + "," + mAutoStartSignIn + "," + Result.toString());
+	public void onConnectionFailed(ConnectionResult result) {
+	    SDKEntry.Log("onConnectionFailed:" + mIsResolving + "," + mSignInClicked + "," + mAutoStartSignIn + "," + result.toString());
 		
 	    BaseGameUtils.dismissProgressDialog();
 	    // Only one resolution runs at a time; failures during it are only logged.
@@ -463,7 +460,7 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 	    	mSignInClicked = false;
 	    	mAutoStartSignIn = false;
 	    	mIsResolving = BaseGameUtils.resolveConnectionFailure(UnityPlayer.currentActivity,
-	    			 mGoogleApiClient, Result,
+	    			 mGoogleApiClient, result,
 	    			 RC_SIGN_IN, "User canceled");
 	    }
 	}
@@ -489,15 +486,15 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 	//返回true表示未处理，交给Activity继续处理
 	public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
 	    // true means not handled, so MainActivity passes the result on to the base activity.
-	    boolean bHanded = true;
-		SDKEntry.Log("onActivityResult\u951f\u65a4\u62f7" + requestCode + "," + resultCode);
-		if (requestCode == RC_REQUEST && mHelper != null && bHanded == true) {
+	    boolean bUnhandled = true;
+		SDKEntry.Log("onActivityResult:" + requestCode + "," + resultCode);
+		if (requestCode == RC_REQUEST && mHelper != null) {
 			// Pass on the activity result to the helper for handling
 			if (mHelper.handleActivityResult(requestCode, resultCode, data)) {
 		    	// handled by the helper
-		    	bHanded = false;
+		    	bUnhandled = false;
 			}
-			if(bHanded == false)
+			if(!bUnhandled)
 			{
 				SDKEntry.Log("onActivityResult handled by IABUtil.");
 			}
@@ -507,7 +504,7 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 			mIsResolving = false;
 			// After a successful resolution, connect only if no connection is open or pending, to
 			// avoid a duplicate connect.
-			if (resultCode == UnityPlayer.currentActivity.RESULT_OK) {
+			if (resultCode == Activity.RESULT_OK) {
 	    		SDKEntry.Log("onActivityResult: RC_SIGN_IN (OK)");
 				// Make sure the app is not already connected or attempting to connect
 				if (mGoogleApiClient!=null &&!mGoogleApiClient.isConnecting() && !mGoogleApiClient.isConnected()) {
@@ -521,7 +518,7 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 				BaseGameUtils.showActivityResultError(UnityPlayer.currentActivity, requestCode, resultCode, "here was an error during sign in.");
 			}
 	    } 
-	    return bHanded;
+	    return bUnhandled;
 	}
 
 	void onHelperDestroy() {
@@ -576,16 +573,16 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 
 			if (mHelper != null) {
 				for(int i =0;i<purchases.size();++i) {
-					Purchase purchas = purchases.get(i);
+					Purchase purchase = purchases.get(i);
 					// The helper returns one result per purchase in the same order, so index i
 					// pairs them.
 					IabResult result = results.get(i);
 
 					if (result.isSuccess()) {
-						SDKEntry.Log("Consumption successful." + purchas.getSku() + "," + result.toString());
+						SDKEntry.Log("Consumption successful." + purchase.getSku() + "," + result.toString());
 					}
 					else {
-						SDKEntry.Log("Consumption failed." + purchas.getSku() + "," + result.toString());
+						SDKEntry.Log("Consumption failed." + purchase.getSku() + "," + result.toString());
 					}
 				}
 			}
@@ -599,19 +596,17 @@ public class GoogleEntry implements IEntryWrap, GoogleApiClient.ConnectionCallba
 	{
         protected Void doInBackground(Void... params) {
         	try {
-        		String token1 = "";
-        		String token2 = "";
-        		String mAccEmail = Plus.AccountApi.getAccountName(mGoogleApiClient);
-        		String AccountId =  GoogleAuthUtil.getAccountId(UnityPlayer.currentActivity, mAccEmail);
+        		String accountEmail = Plus.AccountApi.getAccountName(mGoogleApiClient);
+        		String accountId =  GoogleAuthUtil.getAccountId(UnityPlayer.currentActivity, accountEmail);
         		final String SCOPES = "oauth2:https://www.googleapis.com/auth/plus.login"+" profile";
-                SDKEntry.Log("getAuthToken - mAccEmail: " + mAccEmail + ",AccountId:" + AccountId + ",SCOPES:" + SCOPES);
+                SDKEntry.Log("getAuthToken - mAccEmail: " + accountEmail + ",AccountId:" + accountId + ",SCOPES:" + SCOPES);
 				// Both token calls use the same scopes; only token2 goes to C#, and token1 is only
 				// checked for null.
-				token1 = GoogleAuthUtil.getTokenWithNotification(UnityPlayer.currentActivity, mAccEmail, SCOPES, null);
-				token2 = GoogleAuthUtil.getToken(UnityPlayer.currentActivity, mAccEmail, SCOPES);
+				String token1 = GoogleAuthUtil.getTokenWithNotification(UnityPlayer.currentActivity, accountEmail, SCOPES, null);
+				String token2 = GoogleAuthUtil.getToken(UnityPlayer.currentActivity, accountEmail, SCOPES);
 				SDKEntry.Log("Token1 received: " + (token1 != null));
 				SDKEntry.Log("Token2 received: " + (token2 != null));
-				OnSDKLoginOk(AccountId, token2);
+				OnSDKLoginOk(accountId, token2);
 			} catch (GooglePlayServicesAvailabilityException ex) {
                 SDKEntry.Log("getAuthToken ex1:" + ex.getMessage());
                 OnSDKLoginFailed(ex.getIntent(), ex.getMessage());
